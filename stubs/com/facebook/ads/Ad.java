@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network ad SDK (com.facebook.ads): not the real SDK; no network, no ads.
+package com.facebook.ads;
+
+/** Any ad that a listener is told about. */
+public interface Ad {
+}
