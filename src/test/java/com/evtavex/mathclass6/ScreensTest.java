@@ -28,10 +28,9 @@ import java.util.List;
 /** The app's jobs, each screen started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    private static final List<Class<? extends AppCompatActivity>> LESSONS =
-            List.of(page5.class, page6.class, page7.class, page8.class, page9.class);
     private static final List<Class<? extends AppCompatActivity>> SCREENS =
             List.of(page5.class, page6.class, page7.class, page8.class, page9.class, pdf.class);
+    private static final List<Class<? extends AppCompatActivity>> LESSONS = SCREENS.subList(0, 5);
     private static final int[] BUTTONS = {R.id.page5, R.id.page6, R.id.page7, R.id.page8, R.id.page9, R.id.pdf};
 
     private static <T extends Activity> T start(Class<T> screen) {
