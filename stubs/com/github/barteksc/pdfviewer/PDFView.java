@@ -16,8 +16,8 @@ import java.io.InputStream;
 public class PDFView extends RelativeLayout {
     private static final String TAG = PDFView.class.getSimpleName();
 
-    private int defaultPage;
-    private boolean annotationRendering;
+    /** The settings of the document last opened: its page index to open at and its annotation setting. */
+    private Configurator loaded;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,8 +63,7 @@ public class PDFView extends RelativeLayout {
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot read the asset " + assetName, e);
             }
-            PDFView.this.defaultPage = defaultPage;
-            PDFView.this.annotationRendering = annotationRendering;
+            loaded = this;
             if (scrollHandle != null) {
                 addView(scrollHandle);
             }
