@@ -8,6 +8,7 @@ import android.view.View;
 /** A banner: a plain solid block as high as its AdSize, so that the banner's place is seen. */
 public class AdView extends View implements Ad {
     private final AdSize adSize;
+    private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -23,5 +24,15 @@ public class AdView extends View implements Ad {
 
     /** Asks no server for a banner: the stand-in has nothing to show beyond its solid block. */
     public void loadAd() {
+    }
+
+    @Override
+    public void destroy() {
+        destroyed = true;
+    }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return destroyed;
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
     private boolean loaded;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -28,6 +29,19 @@ public class InterstitialAd implements Ad {
         }
         listener.onInterstitialDisplayed(this);
         return true;
+    }
+
+    /** Drops the listener, and the screen it holds, and forgets the loaded ad. */
+    @Override
+    public void destroy() {
+        listener = null;
+        loaded = false;
+        destroyed = true;
+    }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return destroyed;
     }
 
     /** How one load is to be made. */

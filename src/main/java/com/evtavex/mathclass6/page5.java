@@ -32,6 +32,7 @@ public class page5 extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         // The banner is attached to the container before loadAd so it has a parent to render into.
         AdView bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.adView = bannerAdView;
         ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAdView);
         bannerAdView.loadAd();
         // Assigned to the field before loading because onAdLoaded reads the field, not a local.
@@ -76,5 +77,13 @@ public class page5 extends AppCompatActivity {
         // Path points into the app's assets folder; the file name follows this screen's number.
         myWebView.loadUrl("file:///android_asset/page5.html");
         myWebView.getSettings().setJavaScriptEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this screen: destroy them with it.
+        this.adView.destroy();
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

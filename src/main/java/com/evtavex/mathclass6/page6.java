@@ -31,6 +31,7 @@ public class page6 extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         // Added to banner_container first so the loaded banner has a view to draw in.
         AdView bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.adView = bannerAdView;
         ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAdView);
         bannerAdView.loadAd();
         // Stored in the field so the listener can call show() on this same instance later.
@@ -76,5 +77,13 @@ public class page6 extends AppCompatActivity {
         // The page comes from the bundled assets, not the network.
         myWebView.loadUrl("file:///android_asset/page6.html");
         myWebView.getSettings().setJavaScriptEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this screen: destroy them with it.
+        this.adView.destroy();
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -34,6 +34,7 @@ public class pdf extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         // Added to banner_container first so the loaded banner has a view to draw in.
         AdView bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.adView = bannerAdView;
         ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAdView);
         bannerAdView.loadAd();
         // Stored in the field so the listener can call show() on this same instance later.
@@ -79,5 +80,13 @@ public class pdf extends AppCompatActivity {
         // math6.pdf must be in the assets folder; the viewer opens at page index 2 rather than the
         // start, renders annotations, and shows a drag handle for scrolling.
         this.pdf_2.fromAsset("math6.pdf").defaultPage(2).enableAnnotationRendering(true).scrollHandle(new DefaultScrollHandle(this)).load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this screen: destroy them with it.
+        this.adView.destroy();
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

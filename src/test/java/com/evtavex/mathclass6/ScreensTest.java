@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.facebook.ads.Ad;
 import com.facebook.ads.AdView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
@@ -20,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** The app's jobs, each screen started as the app starts it. */
@@ -53,13 +56,20 @@ public class ScreensTest {
     }
 
     @Test
-    public void everyScreenShowsItsBannerAndTheInterstitialOnceLoaded() {
+    public void everyScreenShowsItsBannerAndTheInterstitialOnceLoadedAndDestroysBothWithIt() throws Exception {
         for (Class<? extends AppCompatActivity> screenClass : SCREENS) {
             ShadowLog.clear();
-            ViewGroup banners = start(screenClass).findViewById(R.id.banner_container);
-            assertTrue(banners.getChildAt(0) instanceof AdView);
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(screenClass).setup();
+            ViewGroup banners = controller.get().findViewById(R.id.banner_container);
+            AdView banner = (AdView) banners.getChildAt(0);
             assertTrue(ShadowLog.getLogsForTag(screenClass.getSimpleName()).stream()
                     .anyMatch(log -> log.msg.equals("Interstitial ad displayed.")));
+            Field interstitialField = screenClass.getDeclaredField("interstitialAd");
+            interstitialField.setAccessible(true);
+            Ad interstitial = (Ad) interstitialField.get(controller.get());
+            controller.destroy();
+            assertTrue(banner.isAdInvalidated());
+            assertTrue(interstitial.isAdInvalidated());
         }
     }
 
