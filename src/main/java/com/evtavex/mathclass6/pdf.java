@@ -23,7 +23,7 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 public class pdf extends AppCompatActivity {
     private AdView adView;
     private InterstitialAd interstitialAd;
-    PDFView pdf_2;
+    PDFView pdfView;
     private final String TAG = pdf.class.getSimpleName();
 
     @Override
@@ -76,10 +76,10 @@ public class pdf extends AppCompatActivity {
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.pdf_2 = (PDFView) findViewById(R.id.pdfView);
+        this.pdfView = (PDFView) findViewById(R.id.pdfView);
         // math6.pdf must be in the assets folder; the viewer opens at page index 2 rather than the
         // start, renders annotations, and shows a drag handle for scrolling.
-        this.pdf_2.fromAsset("math6.pdf").defaultPage(2).enableAnnotationRendering(true).scrollHandle(new DefaultScrollHandle(this)).load();
+        this.pdfView.fromAsset("math6.pdf").defaultPage(2).enableAnnotationRendering(true).scrollHandle(new DefaultScrollHandle(this)).load();
     }
 
     @Override
