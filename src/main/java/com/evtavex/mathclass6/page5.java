@@ -73,7 +73,7 @@ public class page5 extends AppCompatActivity {
         // Both calls are needed for the action bar to show and act on the up arrow.
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        WebView myWebView = (WebView) findViewById(R.id.webview);
+        WebView myWebView = findViewById(R.id.webview);
         // Path points into the app's assets folder; the file name follows this screen's number.
         myWebView.loadUrl("file:///android_asset/page5.html");
         myWebView.getSettings().setJavaScriptEnabled(true);

@@ -74,7 +74,7 @@ public class page7 extends AppCompatActivity {
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        WebView myWebView = (WebView) findViewById(R.id.webview);
+        WebView myWebView = findViewById(R.id.webview);
         // The page comes from the bundled assets, not the network.
         myWebView.loadUrl("file:///android_asset/page7.html");
         myWebView.getSettings().setJavaScriptEnabled(true);

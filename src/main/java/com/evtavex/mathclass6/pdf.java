@@ -76,7 +76,7 @@ public class pdf extends AppCompatActivity {
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.pdfView = (PDFView) findViewById(R.id.pdfView);
+        this.pdfView = findViewById(R.id.pdfView);
         // math6.pdf must be in the assets folder; the viewer opens at page index 2 rather than the
         // start, renders annotations, and shows a drag handle for scrolling.
         this.pdfView.fromAsset("math6.pdf").defaultPage(2).enableAnnotationRendering(true).scrollHandle(new DefaultScrollHandle(this)).load();
