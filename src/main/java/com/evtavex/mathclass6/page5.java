@@ -31,10 +31,9 @@ public class page5 extends AppCompatActivity {
         // Initialize the Audience Network SDK before any ad object below is created or loaded.
         AudienceNetworkAds.initialize(this);
         // The banner is attached to the container before loadAd so it has a parent to render into.
-        AdView bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        this.adView = bannerAdView;
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAdView);
-        bannerAdView.loadAd();
+        this.adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.adView);
+        this.adView.loadAd();
         // Assigned to the field before loading because onAdLoaded reads the field, not a local.
         this.interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {

@@ -30,10 +30,9 @@ public class page6 extends AppCompatActivity {
         // The SDK must be initialized before the banner and interstitial below are built.
         AudienceNetworkAds.initialize(this);
         // Added to banner_container first so the loaded banner has a view to draw in.
-        AdView bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        this.adView = bannerAdView;
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAdView);
-        bannerAdView.loadAd();
+        this.adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.adView);
+        this.adView.loadAd();
         // Stored in the field so the listener can call show() on this same instance later.
         this.interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         // Built before loadAd so it is part of the load config and receives that load's callbacks.
